@@ -40,7 +40,7 @@ public class Commands implements CommandExecutor {
 			p.sendMessage(Utilities.format("/cn add <name>: " + ChatColor.YELLOW + "Adds a CompassNav point"));
 			p.sendMessage(Utilities.format("/cn del <name>: " + ChatColor.YELLOW + "Deletes a CompassNav point"));
 			p.sendMessage(Utilities.format("/cn compass: " + ChatColor.YELLOW + "Gives a CompassNav compass to the player"));
-			p.sendMessage(Utilities.format("/cn list" + ChatColor.YELLOW + "Lists all the cities"));
+			p.sendMessage(Utilities.format("/cn list: " + ChatColor.YELLOW + "Lists all the cities"));
 			
 			return true;
 			

@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.PluginManager;
+
+public class Server {
+
+	private final World world;
+	private final Player player;
+	private final PluginManager pluginManager = new PluginManager();
+
+	public Server(World world, Player player) {
+		this.world = world;
+		this.player = player;
+	}
+
+	public World getWorld(String name) { return world.getName().equals(name) ? world : null; }
+	public Collection<Player> getOnlinePlayers() { return Collections.singletonList(player); }
+	public Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
+	public PluginManager getPluginManager() { return pluginManager; }
+
+	// The line's first word names the command, the rest are its arguments.
+	public boolean dispatchCommand(CommandSender sender, String line) {
+		String[] words = line.split(" ");
+		Command command = pluginManager.getCommand(words[0]);
+		if (command == null) return false;
+		command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+		return true;
+	}
+
+}

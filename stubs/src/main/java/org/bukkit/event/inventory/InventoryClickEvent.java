@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+
+	private final Player whoClicked;
+	private final Inventory inventory;
+	private final int slot;
+	private boolean cancelled;
+
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
+		this.whoClicked = whoClicked;
+		this.inventory = inventory;
+		this.slot = slot;
+	}
+
+	public Inventory getInventory() { return inventory; }
+	public Player getWhoClicked() { return whoClicked; }
+	public ItemStack getCurrentItem() { return inventory.getItem(slot); }
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+
+}
