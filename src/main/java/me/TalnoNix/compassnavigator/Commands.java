@@ -104,7 +104,7 @@ public class Commands implements CommandExecutor {
 			
 			List<String> cities = config.getStringList("Cities");
 			// Names are compared case-sensitively, so "Farm" and "farm" count as two cities.
-			if (cities.contains(args[1])) {
+			if (cities.contains(args[1]) || config.get(args[1]) != null) {
 				
 				p.sendMessage(Utilities.format(ChatColor.RED + "There is already a city with that name"));
 				return true;

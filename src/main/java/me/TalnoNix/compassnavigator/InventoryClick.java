@@ -32,12 +32,15 @@ public class InventoryClick implements Listener {
 		
 		if (config.getStringList("Cities").isEmpty()) return;
 		
-		// Clicking an empty slot gives no item or an item without meta
-		if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta()) return;
+		// Clicking an empty slot gives no item or an item without meta or name
+		if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) return;
 		
-		// Map names look like "Farm: 120m away", so the city name is the text before the first
+		// Map names look like "Farm: 120m away", so the city name is the text before the last
 		// colon.
-		String city = e.getCurrentItem().getItemMeta().getDisplayName().split(":")[0];
+		String city = e.getCurrentItem().getItemMeta().getDisplayName().replaceAll(":[^:]*$", "");
+		
+		// An item that names no city, such as the compass, is ignored
+		if (!config.getStringList("Cities").contains(city)) return;
 		
 		World world = Bukkit.getServer().getWorld(config.getString(city + ".World"));
 		double x = config.getDouble(city + ".X");

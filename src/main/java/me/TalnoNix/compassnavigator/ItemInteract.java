@@ -63,12 +63,12 @@ public class ItemInteract implements Listener {
 			
 			Location loc = new Location(world, x, y, z);
 			
-			// Cut to whole blocks, e.g. 12.9 shows as 12.
-			int distance = (int) p.getLocation().distance(loc);
+			// Cut to whole blocks, e.g. 12.9 shows as 12. A city in another world has none.
+			String distance = world == p.getWorld() ? (int) p.getLocation().distance(loc) + "m away" : "in another world";
 			
 			ItemStack item = new ItemStack(Material.MAP);
 			ItemMeta im = item.getItemMeta();
-			im.setDisplayName(city + ": " + distance + "m away");
+			im.setDisplayName(city + ": " + distance);
 			item.setItemMeta(im);
 			
 			// Maps fill the first free slots. Cities past the menu size are left out.

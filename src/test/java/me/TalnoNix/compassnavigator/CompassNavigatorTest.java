@@ -20,7 +20,6 @@ public class CompassNavigatorTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
 	
-	// Runs the example host on the plugins folder with these input lines; returns what it printed.
 	private String run(String... lines) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -60,12 +59,12 @@ public class CompassNavigatorTest {
 	
 	@Test
 	public void menuShowsDistances() throws Exception {
-		assertTrue(run("/cn add Farm", "tp 30 64 40", "/cn add Mine", "/cn compass", "use").endsWith("Menu Cities: [Farm: 50m away, Mine: 0m away]\n"));
+		assertTrue(run("/cn add Farm", "tp 30 64 40", "/cn add Mine", "/cn compass", "use", "tp 0 64 0 world_nether", "use").endsWith("[Farm: 50m away, Mine: 0m away]\nMenu Cities: [Farm: in another world, Mine: in another world]\n"));
 	}
 	
 	@Test
 	public void clickPointsCompassAtCity() throws Exception {
-		assertTrue(run("tp 30 64 40", "/cn add Mine", "tp 0 0 0", "/cn compass", "use", "click 0").endsWith("Compass points at 30.0 64.0 40.0\n[CN]You have pointed your compass at Mine.\nMenu closed\n"));
+		assertTrue(run("tp 30 64 40", "/cn add Mine", "tp 0 0 0", "/cn compass", "use", "click 27", "click 0").endsWith("Compass points at 30.0 64.0 40.0\n[CN]You have pointed your compass at Mine.\nMenu closed\n"));
 	}
 	
 	@Test

@@ -11,7 +11,6 @@ public enum ChatColor {
 	@Override
 	public String toString() { return "\u00a7" + code; }
 
-	// The text as a player sees it, without colour codes.
 	public static String stripColor(String text) { return text.replaceAll("\u00a7.", ""); }
 
 }

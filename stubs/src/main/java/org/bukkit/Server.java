@@ -13,21 +13,24 @@ import org.bukkit.plugin.PluginManager;
 
 public class Server {
 
-	private final World world;
+	private final World[] worlds;
 	private final Player player;
 	private final PluginManager pluginManager = new PluginManager();
 
-	public Server(World world, Player player) {
-		this.world = world;
+	public Server(Player player, World... worlds) {
 		this.player = player;
+		this.worlds = worlds;
 	}
 
-	public World getWorld(String name) { return world.getName().equals(name) ? world : null; }
+	public World getWorld(String name) {
+		for (World world : worlds) if (world.getName().equals(name)) return world;
+		return null;
+	}
+
 	public Collection<Player> getOnlinePlayers() { return Collections.singletonList(player); }
 	public Inventory createInventory(Object holder, int size, String title) { return new Inventory(size, title); }
 	public PluginManager getPluginManager() { return pluginManager; }
 
-	// The line's first word names the command, the rest are its arguments.
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command command = pluginManager.getCommand(words[0]);

@@ -38,7 +38,6 @@ public class Player implements CommandSender {
 	public boolean hasPermission(String permission) { return op; }
 	public void sendMessage(String message) { System.out.println(ChatColor.stripColor(message)); }
 
-	// The hand holds the inventory's first slot.
 	public ItemStack getItemInHand() {
 		ItemStack item = inventory.getItem(0);
 		return item != null ? item : new ItemStack(Material.AIR);

@@ -18,7 +18,6 @@ public class Inventory {
 	public ItemStack[] getContents() { return items; }
 	public ItemStack getItem(int slot) { return items[slot]; }
 
-	// Each item goes into the first free slot; one with no free slot is left out.
 	public void addItem(ItemStack... added) {
 		for (ItemStack item : added) {
 			int slot = Arrays.asList(items).indexOf(null);

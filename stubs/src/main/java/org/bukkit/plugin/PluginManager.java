@@ -31,7 +31,6 @@ public class PluginManager {
 		plugin.onEnable();
 	}
 
-	// Calls each registered @EventHandler method whose parameter takes the event.
 	public void callEvent(Object event) throws Exception {
 		for (Listener listener : listeners) for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);

@@ -27,13 +27,12 @@ public class FileConfiguration {
 		}
 	}
 
-	private Object get(String path) {
+	public Object get(String path) {
 		Object value = root;
 		for (String key : path.split("\\.")) value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
 		return value;
 	}
 
-	// A null value removes the key with all that is under it.
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		String[] keys = path.split("\\.");

@@ -10,7 +10,6 @@ public class InventoryClickEvent {
 	private final Player whoClicked;
 	private final Inventory inventory;
 	private final int slot;
-	private boolean cancelled;
 
 	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
 		this.whoClicked = whoClicked;
@@ -20,7 +19,8 @@ public class InventoryClickEvent {
 
 	public Inventory getInventory() { return inventory; }
 	public Player getWhoClicked() { return whoClicked; }
-	public ItemStack getCurrentItem() { return inventory.getItem(slot); }
-	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+	// Slots past the inventory's are the player's own.
+	public ItemStack getCurrentItem() { return slot < inventory.getSize() ? inventory.getItem(slot) : whoClicked.getInventory().getItem(slot - inventory.getSize()); }
+	public void setCancelled(boolean cancelled) {}
 
 }

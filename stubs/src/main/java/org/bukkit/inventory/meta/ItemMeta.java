@@ -6,11 +6,10 @@ import java.util.List;
 public class ItemMeta {
 
 	private String displayName;
-	private List<String> lore;
 
 	public boolean hasDisplayName() { return displayName != null; }
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String displayName) { this.displayName = displayName; }
-	public void setLore(List<String> lore) { this.lore = lore; }
+	public void setLore(List<String> lore) {}
 
 }

@@ -19,7 +19,6 @@ public class JavaPlugin {
 	private File configFile;
 	private FileConfiguration config;
 
-	// Called by the PluginManager before onEnable.
 	public void init(PluginDescriptionFile description, File dataFolder) {
 		this.description = description;
 		configFile = new File(dataFolder, "config.yml");
