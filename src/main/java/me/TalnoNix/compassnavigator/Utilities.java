@@ -84,8 +84,7 @@ public class Utilities {
 	 */
 	public static boolean hasItem(Player p, ItemStack stack) {
 		
-		final ItemStack[] inv = p.getInventory().getContents();
-		for (ItemStack item : inv) {
+		for (ItemStack item : p.getInventory().getContents()) {
 			
 			// Empty slots are null
 			if (item != null && item.getType().equals(stack.getType())) return true;
